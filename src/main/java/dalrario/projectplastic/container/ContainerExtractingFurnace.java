@@ -4,8 +4,10 @@ import dalrario.projectplastic.slot.IFilterStack;
 import dalrario.projectplastic.slot.SlotFiltred;
 import dalrario.projectplastic.slot.SlotOutput;
 import dalrario.projectplastic.tileentity.TileEntityExtractingFurnace;
+import dalrario.projectplastic.util.ITileUpdate;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
@@ -168,4 +170,11 @@ public class ContainerExtractingFurnace extends Container {
 		return false;
 	}
 
+	@Override
+	public void func_75134_a(EntityPlayer playerIn) {
+		super.func_75134_a(playerIn);
+		if (playerIn instanceof EntityPlayerMP) {
+			((ITileUpdate) block_inv).addOrRemovePlayer((EntityPlayerMP) playerIn, false);
+		}
+	}
 }

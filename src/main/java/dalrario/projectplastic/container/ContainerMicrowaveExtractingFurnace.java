@@ -5,9 +5,11 @@ import dalrario.projectplastic.slot.IFilterStack;
 import dalrario.projectplastic.slot.SlotFiltred;
 import dalrario.projectplastic.slot.SlotOutput;
 import dalrario.projectplastic.tileentity.TileEntityMicrowaveExtractingFurnace;
+import dalrario.projectplastic.util.ITileUpdate;
 import dalrario.projectplastic.util.ItemStackValue;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
@@ -174,4 +176,11 @@ public class ContainerMicrowaveExtractingFurnace extends Container {
 		return false;
 	}
 
+	@Override
+	public void func_75134_a(EntityPlayer playerIn) {
+		super.func_75134_a(playerIn);
+		if (playerIn instanceof EntityPlayerMP) {
+			((ITileUpdate) block_inv).addOrRemovePlayer((EntityPlayerMP) playerIn, false);
+		}
+	}
 }

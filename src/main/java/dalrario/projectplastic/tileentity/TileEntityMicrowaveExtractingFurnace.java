@@ -80,7 +80,7 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 		// refill the fuel buffer from the fuel slot
 		ItemStack fuel_slot = block_inv_content.get(1);
 		if(!fuel_slot.func_190926_b()){
-			int add_fuel = BlockMicrowaveOven.FuelValue(fuel_slot);
+			int add_fuel = fuelValue(fuel_slot);
 			// The buffer is capped at 256. With fuel at 250, an item worth 10 stays in the slot
 			// until the buffer falls to 246. At most one fuel item is taken per call.
 			if(fuel+add_fuel<=256){
@@ -98,6 +98,11 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 			this.func_70296_d();
 		}
 		super.func_73660_a();
+	}
+
+	/** Fuel units that one item of the stack adds, 0 for what is not fuel here. */
+	protected int fuelValue(ItemStack stack){
+		return BlockMicrowaveOven.FuelValue(stack);
 	}
 
 	/**

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+import net.minecraft.util.EnumFacing;
+
+public class RayTraceResult {
+	public enum Type { MISS, BLOCK, ENTITY }
+	public Type field_72313_a;
+	public Vec3d field_72307_f;
+	public EnumFacing field_178784_b;
+	private final BlockPos pos;
+	public RayTraceResult(Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = Type.BLOCK; field_72307_f = hit; field_178784_b = side; this.pos = pos; }
+	public BlockPos func_178782_a() { return pos; }
+}
