@@ -62,8 +62,8 @@ public abstract class TileEntitySynchronized extends TileEntity implements ITick
 	}
 	/** The tile stays while only the block's state changes. */
 	@Override
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
 	{
-		return oldState.func_177230_c() != newSate.func_177230_c();
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 }
