@@ -12,6 +12,10 @@ public abstract class Entity {
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public Entity(World world) { field_70170_p = world; }
 	public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
+	public double func_174831_c(BlockPos pos) {
+		double dx = pos.func_177958_n() + 0.5 - field_70165_t, dy = pos.func_177956_o() + 0.5 - field_70163_u, dz = pos.func_177952_p() + 0.5 - field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
+	}
 	public AxisAlignedBB func_174813_aQ() {
 		double w = field_70130_N / 2;
 		return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + field_70131_O, field_70161_v + w);

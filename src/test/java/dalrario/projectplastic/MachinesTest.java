@@ -12,6 +12,7 @@ import dalrario.projectplastic.container.ContainerRFExtractingFurnace;
 import dalrario.projectplastic.crafting.ExtractorRecipes;
 import dalrario.projectplastic.gui.GuiMachine;
 import dalrario.projectplastic.item.PCItems;
+import dalrario.projectplastic.tileentity.TileEntityExtractingFurnace;
 import dalrario.projectplastic.tileentity.TileEntityMicrowaveExtractingFurnace;
 import dalrario.projectplastic.tileentity.TileEntityMicrowaveOven;
 import dalrario.projectplastic.tileentity.TileEntityRFExtractingFurnace;
@@ -19,6 +20,7 @@ import dalrario.projectplastic.util.EnergyStorage;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
@@ -175,14 +177,19 @@ public class MachinesTest
 		TileEntityMicrowaveOven oven = new TileEntityMicrowaveOven();
 		assertFalse(oven.func_94041_b(2, potato));
 		assertTrue(oven.func_94041_b(1, redstone));
+		assertFalse(oven.func_94041_b(1, potato));
 		oven.func_70299_a(0, new ItemStack(field_151120_aE));
 		assertFalse(oven.func_94041_b(0, potato));
 		TileEntityMicrowaveExtractingFurnace furnace = new TileEntityMicrowaveExtractingFurnace();
 		assertFalse(furnace.func_94041_b(2, potato));
 		assertTrue(furnace.func_94041_b(1, redstone));
+		assertFalse(furnace.func_94041_b(1, potato));
+		assertFalse(furnace.func_94041_b(3, potato));
 		assertTrue(furnace.func_94041_b(0, potato));
+		assertTrue(new TileEntityExtractingFurnace().func_94041_b(1, new ItemStack(field_151044_h)));
 		TileEntityRFExtractingFurnace rf = new TileEntityRFExtractingFurnace();
 		assertFalse(rf.func_94041_b(1, potato));
+		assertFalse(rf.func_94041_b(2, potato));
 		assertTrue(rf.func_94041_b(0, potato));
 	}
 
@@ -222,6 +229,12 @@ public class MachinesTest
 			tile.func_70299_a(2, new ItemStack(field_151168_bH, 4));
 			container.func_82846_b(player, 38);
 			assertStack(field_151168_bH, 0, 4, player.field_71071_by.func_70301_a(9));
+			player.func_70107_b(1, 64, 10);
+			assertFalse(container.func_75145_c(player));
+			player.func_70107_b(1, 64, 3);
+			assertTrue(container.func_75145_c(player));
+			world.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
+			assertFalse(container.func_75145_c(player));
 			player.func_71053_j();
 		}
 	}

@@ -61,7 +61,7 @@ public class ContainerExtractingFurnace extends Container {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return true;
+		return block_inv.func_70300_a(playerIn);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class ContainerMicrowaveOven extends Container {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return true;
+		return block_inv.func_70300_a(playerIn);
 	}
 
 	@Override

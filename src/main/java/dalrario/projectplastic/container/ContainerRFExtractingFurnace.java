@@ -40,7 +40,7 @@ public class ContainerRFExtractingFurnace extends Container {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return true;
+		return block_inv.func_70300_a(playerIn);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class ItemPlasticBottle extends ItemBase
 				// untouched.
 				if(((EntityPlayer)entityLiving).func_71024_bL().func_75116_a()<20){
 					// Food level changes only on the server: milk adds 3, water adds 1.
-					if(!worldIn.field_72995_K)((EntityPlayer)entityLiving).func_71024_bL().func_75114_a(((EntityPlayer)entityLiving).func_71024_bL().func_75116_a()+(stack.func_77952_i()==1?3:1));
+					if(!worldIn.field_72995_K)((EntityPlayer)entityLiving).func_71024_bL().func_75114_a(Math.min(20, ((EntityPlayer)entityLiving).func_71024_bL().func_75116_a()+(stack.func_77952_i()==1?3:1)));
 				}
 				else{return stack;}
 		}

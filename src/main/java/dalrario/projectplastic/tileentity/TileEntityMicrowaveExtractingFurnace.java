@@ -280,7 +280,7 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return true;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_174831_c(this.field_174879_c) <= 64.0D;
 	}
 
 	@Override
@@ -292,14 +292,15 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 	// 0 = Input 1 = Fuel 2 = Output 3 = Secondary Output
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
-		// Slot 2 never accepts insertion. Slot 1 accepts listed fuels; otherwise a slot takes an
+		// Output slots 2 and 3 never accept insertion. Slot 1 accepts fuels only; slot 0 takes an
 		// item only when it is empty or holds a matching item.
-		if(index == 2)return false;
+		if(index == 2 || index == 3)return false;
 
 		if(index == 1){
 			for(ItemStackValue isv : BlockMicrowaveOven.FUELS_USEABLE)
 				if(isv.itemstack.func_77969_a(stack))
 					return true;
+			return fuelValue(stack) > 0;
 		}
 		return this.block_inv_content.get(index).func_190926_b() ? true : stack.func_77969_a(this.block_inv_content.get(index));
 	}

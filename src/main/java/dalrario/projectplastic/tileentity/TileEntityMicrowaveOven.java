@@ -103,7 +103,7 @@ public class TileEntityMicrowaveOven extends TileEntitySynchronized implements I
 						}else{
 							output.func_190920_e(output.func_190916_E() + itemstack.func_190916_E());
 						}
-						block_inv_content.get(0).func_190920_e(block_inv_content.get(0).func_190916_E() - itemstack.func_190916_E());
+						block_inv_content.get(0).func_190920_e(block_inv_content.get(0).func_190916_E() - 1);
 						update = true;
 						this.func_70296_d();
 					}
@@ -218,7 +218,7 @@ public class TileEntityMicrowaveOven extends TileEntitySynchronized implements I
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return true;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_174831_c(this.field_174879_c) <= 64.0D;
 	}
 
 	@Override
@@ -230,14 +230,15 @@ public class TileEntityMicrowaveOven extends TileEntitySynchronized implements I
 	// 0 = Input 1 = Fuel 2 = Output
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
-		// Output slot 2 never accepts insertion. Slot 1 accepts listed fuels; otherwise a slot
-		// takes an item only when it is empty or holds a matching item.
+		// Output slot 2 never accepts insertion. Slot 1 accepts listed fuels only; slot 0 takes an
+		// item only when it is empty or holds a matching item.
 		if(index == 2)return false;
 
 		if(index == 1){
 			for(ItemStackValue isv : BlockMicrowaveOven.FUELS_USEABLE)
 				if(isv.itemstack.func_77969_a(stack))
 					return true;
+			return false;
 		}
 		return this.block_inv_content.get(index).func_190926_b() ? true : stack.func_77969_a(this.block_inv_content.get(index));
 	}

@@ -261,7 +261,7 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return true;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_174831_c(this.field_174879_c) <= 64.0D;
 	}
 
 	@Override
@@ -273,9 +273,9 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 	// 0 = Input 1 = Output 2 = Secondary Output
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
-		// Slot 1 never accepts insertion. Slots 0 and 2 take an item only when empty or holding a
-		// matching item.
-		if(index == 1)return false;
+		// Output slots 1 and 2 never accept insertion. Slot 0 takes an item only when empty or
+		// holding a matching item.
+		if(index == 1 || index == 2)return false;
 
 		return this.block_inv_content.get(index).func_190926_b() ? true : stack.func_77969_a(this.block_inv_content.get(index));
 	}
