@@ -52,7 +52,7 @@ public class ItemPlasticBottle extends ItemBase
 				return 32;
 		}
 		return 0;
-	};
+	}
 	@Override
 	public EnumAction func_77661_b(ItemStack stack)
    	{
@@ -126,21 +126,21 @@ public class ItemPlasticBottle extends ItemBase
 			}
 			else
 			{
-				boolean flag = itemstack.func_77952_i() == 0;
+				boolean empty = itemstack.func_77952_i() == 0;
 				// The ray trace collects liquids only when the bottle is empty.
-				RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, flag);
+				RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, empty);
 		        if (raytraceresult == null)
 		        {
 		            return new ActionResult(EnumActionResult.PASS, itemstack);
 		        }
-		        double i=raytraceresult.field_72307_f.field_72450_a;
-		        double j=raytraceresult.field_72307_f.field_72448_b;
-		        double k=raytraceresult.field_72307_f.field_72449_c;
+		        double x=raytraceresult.field_72307_f.field_72450_a;
+		        double y=raytraceresult.field_72307_f.field_72448_b;
+		        double z=raytraceresult.field_72307_f.field_72449_c;
 		        // Looks for a living entity within 0.1 blocks of the hit point.
-		        List< EntityLiving > list = worldIn.func_72872_a(EntityLiving.class, new AxisAlignedBB(i-0.1,j-0.1,k-0.1,i+0.1, j+0.1, k+0.1));
+		        List< EntityLiving > list = worldIn.func_72872_a(EntityLiving.class, new AxisAlignedBB(x-0.1,y-0.1,z-0.1,x+0.1, y+0.1, z+0.1));
 		        for ( EntityLiving entityliving : list)
 	        	{
-		            if (flag && entityliving != null && entityliving instanceof EntityCow)
+		            if (empty && entityliving != null && entityliving instanceof EntityCow)
 		            {
 		                // A cow at the hit point gives a milk bottle without touching any block.
 		                return new ActionResult(EnumActionResult.PASS, new ItemStack(PCItems.item_bottle,1,1));
@@ -158,7 +158,7 @@ public class ItemPlasticBottle extends ItemBase
   		            return new ActionResult(EnumActionResult.FAIL, itemstack);
   		        }
 
-		        if (flag)
+		        if (empty)
 		        {
 		            // The player must be allowed to edit the adjacent face, as with a vanilla
 		            // bucket.

@@ -10,8 +10,8 @@ public class ItemStackValue {
 	public ItemStack itemstack;
 	public int value;
 	
-	public ItemStackValue(ItemStack _itmestack,int _value){
-		this.itemstack=_itmestack;
+	public ItemStackValue(ItemStack _itemstack,int _value){
+		this.itemstack=_itemstack;
 		this.value=_value;
 	}
 	
