@@ -31,7 +31,7 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 	/** Progress of the current work */
 	public int progress = 0;	
 	/** Last known working state, used to resend data when it changes */
-	public boolean old_progress = false;
+	public boolean old_working = false;
 
 	/**
 	 * Set whenever progress or fuel changes, and cleared once the next sync compound is built.
@@ -66,9 +66,9 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 		// Work only happens with fuel in the buffer. When the input has no recipe, partial
 		// progress drops back to 0.
 		if(fuel > 0){
-			ItemStack[] itemstack = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
+			ItemStack[] itemstack_process = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
 
-			if(itemstack[0].func_190926_b()){
+			if(itemstack_process[0].func_190926_b()){
 				if(progress!=0){
 					progress = 0;
 					update = true;
@@ -92,8 +92,8 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 		}
 		// Resend only when the machine switches between idle and working, not on every progress
 		// step.
-		if(old_progress !=(progress != 0)){
-			old_progress = progress != 0;
+		if(old_working !=(progress != 0)){
+			old_working = progress != 0;
 			update = true;
 			this.func_70296_d();
 		}
@@ -166,15 +166,15 @@ public class TileEntityMicrowaveExtractingFurnace extends TileEntitySynchronized
 	private boolean canSmelt(){
 		if (block_inv_content.get(0).func_190926_b())
 			return false;
-		ItemStack[] itemstack_output = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
-		if (itemstack_output[0].func_190926_b())
+		ItemStack[] itemstack_process = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
+		if (itemstack_process[0].func_190926_b())
 			return false;
-		ItemStack itemstack_output_0 = block_inv_content.get(2);
-		ItemStack itemstack_output_1 = block_inv_content.get(3);
-		if(canPut(itemstack_output[0], itemstack_output_0) &&
+		ItemStack itemstack_output_1 = block_inv_content.get(2);
+		ItemStack itemstack_output_2 = block_inv_content.get(3);
+		if(canPut(itemstack_process[0], itemstack_output_1) &&
 				( 
-						itemstack_output[1].func_190926_b()? true :
-							canPut(itemstack_output[1], itemstack_output_1)
+						itemstack_process[1].func_190926_b()? true :
+							canPut(itemstack_process[1], itemstack_output_2)
 						))
 			return true;
 		return false;

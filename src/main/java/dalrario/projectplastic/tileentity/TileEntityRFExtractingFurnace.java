@@ -31,7 +31,7 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 	/** Progress of the current work */
 	public int progress = 0;	
 	/** Last known working state, used to resend data when it changes */
-	public boolean old_progress = false;
+	public boolean old_working = false;
 	
 	/**
 	 * Set whenever progress or energy changes, and cleared once the next sync compound is built.
@@ -65,9 +65,9 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 		// At least 10 energy must be stored to make progress. Energy is drawn only when an item
 		// finishes, so the 20 counting steps cost nothing.
 		if(energy.energy>=10){
-			ItemStack[] itemstack = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
+			ItemStack[] itemstack_process = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
 
-			if(itemstack[0].func_190926_b()){
+			if(itemstack_process[0].func_190926_b()){
 				if(progress!=0){
 					progress = 0;
 					update = true;
@@ -78,8 +78,8 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 		}
 		
 		// Resend only when the machine switches between idle and working.
-		if(old_progress !=(progress != 0)){
-			old_progress = progress != 0;
+		if(old_working !=(progress != 0)){
+			old_working = progress != 0;
 			update = true;
 			this.func_70296_d();
 		}
@@ -97,8 +97,8 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 				update = true;
 				this.func_70296_d();
 			}else{
-				// The check at 586 guarantees the 10 energy is there. canSmelt guarantees one of
-				// the output branches below runs.
+				// The check in func_73660_a guarantees the 10 energy is there. canSmelt guarantees
+				// one of the output branches below runs.
 				energy.energy -= 10;
 				progress = 0;
 				ItemStack itemstack_input = block_inv_content.get(0);
@@ -146,15 +146,15 @@ public class TileEntityRFExtractingFurnace extends TileEntitySynchronized implem
 	private boolean canSmelt(){
 		if (block_inv_content.get(0).func_190926_b())
 			return false;
-		ItemStack[] itemstack_output = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
-		if (itemstack_output[0].func_190926_b())
+		ItemStack[] itemstack_process = ExtractorRecipes.instance().getProcessingResult(block_inv_content.get(0));
+		if (itemstack_process[0].func_190926_b())
 			return false;
-		ItemStack itemstack_output_0 = block_inv_content.get(1);
-		ItemStack itemstack_output_1 = block_inv_content.get(2);
-		if(canPut(itemstack_output[0], itemstack_output_0) &&
+		ItemStack itemstack_output_1 = block_inv_content.get(1);
+		ItemStack itemstack_output_2 = block_inv_content.get(2);
+		if(canPut(itemstack_process[0], itemstack_output_1) &&
 				( 
-						itemstack_output[1].func_190926_b()? true :
-							canPut(itemstack_output[1], itemstack_output_1)
+						itemstack_process[1].func_190926_b()? true :
+							canPut(itemstack_process[1], itemstack_output_2)
 						))
 			return true;
 		return false;
