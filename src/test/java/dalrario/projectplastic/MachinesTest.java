@@ -247,22 +247,22 @@ public class MachinesTest
 		oven.func_70299_a(0, new ItemStack(field_151174_bG, 2));
 		oven.func_70299_a(1, new ItemStack(field_151137_ax));
 		tick(3);
-		assertEquals(2, gui.p);
-		assertEquals(10, gui.f);
+		assertEquals(2, gui.progress);
+		assertEquals(10, gui.fuel);
 		player.func_71053_j();
 		assertNull(mc.field_71462_r);
 		mc.field_71462_r = gui;
 		tick(1);
 		assertEquals(3, oven.progress);
-		assertEquals(2, gui.p);
+		assertEquals(2, gui.progress);
 
 		TileEntityRFExtractingFurnace rf = (TileEntityRFExtractingFurnace)open(PCBlocks.rf_extracting_furnace);
 		gui = (GuiMachine)mc.field_71462_r;
 		rf.getCapability(CapabilityEnergy.ENERGY, null).receiveEnergy(70, false);
 		rf.func_70299_a(0, new ItemStack(field_151174_bG));
 		tick(1);
-		assertEquals(70, gui.e);
-		assertEquals(1, gui.p);
+		assertEquals(70, gui.energy);
+		assertEquals(1, gui.progress);
 		player.func_71053_j();
 	}
 }

@@ -24,7 +24,7 @@ public class GuiMachine extends GuiContainer implements IGUITileSync
 	private final TileEntity tile;
 	private final ResourceLocation texture;
 	/** Progress 0-20, fuel 0-256, energy 0-2000. */
-	public int p, f, e;
+	public int progress, fuel, energy;
 
 	public GuiMachine(Container container, TileEntity _tile)
 	{
@@ -40,9 +40,9 @@ public class GuiMachine extends GuiContainer implements IGUITileSync
 	@Override
 	public void reciveDataFromServer(NBTTagCompound data)
 	{
-		p = data.func_74762_e("p");
-		f = data.func_74762_e("f");
-		e = data.func_74762_e("e");
+		progress = data.func_74762_e("p");
+		fuel = data.func_74762_e("f");
+		energy = data.func_74762_e("e");
 	}
 	/** Asks the server to resend, since its first data may come before the screen. */
 	@Override
@@ -56,8 +56,8 @@ public class GuiMachine extends GuiContainer implements IGUITileSync
 	{
 		field_146297_k.func_110434_K().func_110577_a(texture);
 		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
-		func_73729_b(field_147003_i + 79, field_147009_r + 34, 176, 14, p * 24 / 20, 17);
-		int bar = tile instanceof TileEntityRFExtractingFurnace ? e * 52 / 2000 : f * 52 / 256;
+		func_73729_b(field_147003_i + 79, field_147009_r + 34, 176, 14, progress * 24 / 20, 17);
+		int bar = tile instanceof TileEntityRFExtractingFurnace ? energy * 52 / 2000 : fuel * 52 / 256;
 		func_73729_b(field_147003_i + 8, field_147009_r + 70 - bar, 176, 84 - bar, 10, bar);
 	}
 }

@@ -8,5 +8,5 @@ import net.minecraft.tileentity.TileEntity;
  */
 public interface IGUITileSync {
 	Class<? extends TileEntity> tileEntityLink();
-	void reciveDataFromServer(NBTTagCompound p);
+	void reciveDataFromServer(NBTTagCompound data);
 }

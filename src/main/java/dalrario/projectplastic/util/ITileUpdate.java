@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 public interface ITileUpdate {
-	void reciveDataFromClient(NBTTagCompound p,EntityPlayer player);
+	void reciveDataFromClient(NBTTagCompound data,EntityPlayer player);
 	/**
 	 * Fills the given tag with data sent to a player when they open the GUI.
 	 */
